@@ -1,0 +1,14 @@
+package com.cv.media.lib.geoip.provider;
+
+import com.cv.media.lib.geoip.model.GeoIP;
+
+import io.reactivex.Observable;
+
+/**
+ * Results arrive as Observables, so subscribers handle errors and threading.
+ */
+public interface GeoIPProvider
+{
+    Observable<GeoIP> getGeoByCurIP();
+    Observable<GeoIP> getGeoByIP(String ipAddress);
+}
