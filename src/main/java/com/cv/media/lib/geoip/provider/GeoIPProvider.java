@@ -9,6 +9,10 @@ import io.reactivex.Observable;
  */
 public interface GeoIPProvider
 {
-    Observable<GeoIP> getGeoByCurIP();
+    default Observable<GeoIP> getGeoByCurIP()
+    {
+        return getGeoByIP("");
+    }
+
     Observable<GeoIP> getGeoByIP(String ipAddress);
 }

@@ -1,0 +1,5 @@
+package com.cv.media.lib.common_utils.obfuscation;
+
+public interface KeepClassMember
+{
+}
