@@ -20,8 +20,8 @@ public class GeoIPServer
         var server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
         server.createContext("/", exchange ->
         {
-            var path = exchange.getRequestURI().getPath().replaceFirst("^/json", "").split("/", -1)[1];
-            var ip = path.isEmpty() ? exchange.getRemoteAddress().getAddress().getHostAddress() : path;
+            var segment = exchange.getRequestURI().getPath().replaceFirst("^/json", "").split("/", -1)[1];
+            var ip = segment.isEmpty() ? exchange.getRemoteAddress().getAddress().getHostAddress() : segment;
             var row = Files.readAllLines(Path.of(args[2])).stream().map(line -> line.split(","))
                     .filter(fields -> fields[0].equals(ip)).findFirst().orElse(null);
             if (row == null)
