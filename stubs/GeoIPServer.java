@@ -17,13 +17,13 @@ public class GeoIPServer
                 "ipinfo", "{'ip':'%s','country':'%s','city':'%s','loc':'%s,%s'}",
                 "nekudo", "{'ip':'%s','country':{'code':'%s'},'city':'%s','location':{'latitude':%s,'longitude':%s}}")
                 .get(args[1]).replace('\'', '"');
+        var rows = Files.readAllLines(Path.of(args[2])).stream().map(line -> line.split(",")).toList();
         var server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
         server.createContext("/", exchange ->
         {
             var segment = exchange.getRequestURI().getPath().replaceFirst("^/json", "").split("/", -1)[1];
             var ip = segment.isEmpty() ? exchange.getRemoteAddress().getAddress().getHostAddress() : segment;
-            var row = Files.readAllLines(Path.of(args[2])).stream().map(line -> line.split(","))
-                    .filter(fields -> fields[0].equals(ip)).findFirst().orElse(null);
+            var row = rows.stream().filter(fields -> fields[0].equals(ip)).findFirst().orElse(null);
             if (row == null)
             {
                 exchange.sendResponseHeaders(404, -1);
